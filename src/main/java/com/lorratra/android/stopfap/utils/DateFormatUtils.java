@@ -16,7 +16,8 @@ public class DateFormatUtils {
 
     /**
      * Turns "yyyy-MM-dd" text into "Today " or "Yesterday " (both with a trailing space), or into
-     * "dd MMM yyyy" for any other day, including future ones.
+     * "dd MMM yyyy" for any other day, including future ones. Returns null for text in another
+     * layout.
      */
     public String parseDateToddMMMyyyy(String time) {
         String inputPattern = "yyyy-MM-dd";
@@ -28,6 +29,7 @@ public class DateFormatUtils {
             Date1 = inputFormat.parse(time);
         } catch (ParseException e) {
             Log.e("Date parsing error:", String.valueOf(e));
+            return null;
         }
 
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern1);
@@ -92,7 +94,7 @@ public class DateFormatUtils {
 
     /**
      * Expects "dd MMM yyyy HH:mm:ss" on a 24-hour clock. Returns "Today ", "Yesterday ", or "EEE,
-     * dd MMM" such as "Mon, 05 Mar".
+     * dd MMM" such as "Mon, 05 Mar". Returns null for text in another layout.
      */
     public String offerStart(String time) {
         String inputPattern = "dd MMM yyyy HH:mm:ss";
@@ -104,13 +106,12 @@ public class DateFormatUtils {
             Date1 = inputFormat.parse(time);
         } catch (ParseException e) {
             Log.e("Date parsing error:", String.valueOf(e));
+            return null;
         }
 
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern1);
 
         String str1;
-        // If the input did not parse, Date1 is still null here, and format throws
-        // NullPointerException out of the method.
         str1 = outputFormat.format(Date1);
         Date Date2 = null;
         try {
@@ -157,7 +158,7 @@ public class DateFormatUtils {
 
     /**
      * Returns only "dd MMM". The input's year and time are dropped, with no Today/Yesterday
-     * wording.
+     * wording. Returns null for text in another layout.
      */
     public String offerEnd(String time) {
         String inputPattern = "dd MMM yyyy HH:mm:ss";
@@ -169,6 +170,7 @@ public class DateFormatUtils {
             Date1 = inputFormat.parse(time);
         } catch (ParseException e) {
             Log.e("Date parsing error:", String.valueOf(e));
+            return null;
         }
 
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern1);
@@ -186,8 +188,7 @@ public class DateFormatUtils {
 
     /**
      * Both patterns must be valid SimpleDateFormat patterns, or the constructor throws
-     * IllegalArgumentException. Text not matching inputPattern leaves Date1 null, and format then
-     * throws.
+     * IllegalArgumentException. Text not matching inputPattern gives null.
      */
     public static String getFomentChange(String inputPattern, String outputPattern1, String time) {
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
@@ -197,6 +198,7 @@ public class DateFormatUtils {
             Date1 = inputFormat.parse(time);
         } catch (ParseException e) {
             Log.e("Date parsing error:", String.valueOf(e));
+            return null;
         }
 
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern1);
