@@ -43,42 +43,42 @@ public class AchievementsActivity extends AppCompatActivity {
         setAchievementData();
     }
     private void initView(){
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
-        tvDayRookie = (TextView)findViewById(R.id.tvDayRookie);
-        ivRookie = (ImageView)findViewById(R.id.ivRookie);
+        toolbar = findViewById(R.id.toolbar);
+        tvDayRookie = findViewById(R.id.tvDayRookie);
+        ivRookie = findViewById(R.id.ivRookie);
 
-        tvDayHighFive = (TextView)findViewById(R.id.tvDayHighFive);
-        ivHighFive = (ImageView)findViewById(R.id.ivHighFive);
+        tvDayHighFive = findViewById(R.id.tvDayHighFive);
+        ivHighFive = findViewById(R.id.ivHighFive);
 
-        tvDayRisingStar = (TextView)findViewById(R.id.tvDayRisingStar);
-        ivRisingStar = (ImageView)findViewById(R.id.ivRisingStar);
+        tvDayRisingStar = findViewById(R.id.tvDayRisingStar);
+        ivRisingStar = findViewById(R.id.ivRisingStar);
 
-        tvDayItsWow = (TextView)findViewById(R.id.tvDayItsWow);
-        ivItsWow = (ImageView)findViewById(R.id.ivItsWow);
+        tvDayItsWow = findViewById(R.id.tvDayItsWow);
+        ivItsWow = findViewById(R.id.ivItsWow);
 
-        tvDayOutstanding = (TextView)findViewById(R.id.tvDayOutstanding);
-        ivOutstanding = (ImageView)findViewById(R.id.ivOutstanding);
+        tvDayOutstanding = findViewById(R.id.tvDayOutstanding);
+        ivOutstanding = findViewById(R.id.ivOutstanding);
 
-        tvDayAwesome = (TextView)findViewById(R.id.tvDayAwesome);
-        ivAwesome = (ImageView)findViewById(R.id.ivAwesome);
+        tvDayAwesome = findViewById(R.id.tvDayAwesome);
+        ivAwesome = findViewById(R.id.ivAwesome);
 
-        tvDayLegend = (TextView)findViewById(R.id.tvDayLegend);
-        ivLegend = (ImageView)findViewById(R.id.ivLegend);
+        tvDayLegend = findViewById(R.id.tvDayLegend);
+        ivLegend = findViewById(R.id.ivLegend);
 
-        RookieNM = (TextView)findViewById(R.id.RookieNM);
-        HiveFiveNM = (TextView)findViewById(R.id.HiveFiveNM);
-        RisingStarNM = (TextView)findViewById(R.id.RisingStarNM);
-        ItsaWowNM = (TextView)findViewById(R.id.ItsaWowNM);
-        OutstandingNM = (TextView)findViewById(R.id.OutstandingNM);
-        AwesomeNM = (TextView)findViewById(R.id.AwesomeNM);
-        LegendNM = (TextView)findViewById(R.id.LegendNM);
+        RookieNM = findViewById(R.id.RookieNM);
+        HiveFiveNM = findViewById(R.id.HiveFiveNM);
+        RisingStarNM = findViewById(R.id.RisingStarNM);
+        ItsaWowNM = findViewById(R.id.ItsaWowNM);
+        OutstandingNM = findViewById(R.id.OutstandingNM);
+        AwesomeNM = findViewById(R.id.AwesomeNM);
+        LegendNM = findViewById(R.id.LegendNM);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

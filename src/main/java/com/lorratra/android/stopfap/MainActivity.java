@@ -84,26 +84,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
     private void initView(){
-        mToolbar = (Toolbar)findViewById(R.id.toolbar);
-        mTvCountDay = (TextView)findViewById(R.id.tvCountDay);
-        mTvCountHour = (TextView)findViewById(R.id.tvCountHour);
-        mTvCountSecond = (TextView)findViewById(R.id.tvCountSecond);
-        mIvRefresh = (ImageView)findViewById(R.id.ivRefresh);
-        mBtnStart = (TextView)findViewById(R.id.btnStart);
+        mToolbar = findViewById(R.id.toolbar);
+        mTvCountDay = findViewById(R.id.tvCountDay);
+        mTvCountHour = findViewById(R.id.tvCountHour);
+        mTvCountSecond = findViewById(R.id.tvCountSecond);
+        mIvRefresh = findViewById(R.id.ivRefresh);
+        mBtnStart = findViewById(R.id.btnStart);
         mBtnStart.setOnClickListener(this);
         mIvRefresh.setOnClickListener(this);
-        mTvNewUser = (TextView)findViewById(R.id.tvNewUser);
+        mTvNewUser = findViewById(R.id.tvNewUser);
         mTvNewUser.setOnClickListener(this);
-        mIvSetting = (ImageView)findViewById(R.id.ivSetting);
+        mIvSetting = findViewById(R.id.ivSetting);
         mIvSetting.setOnClickListener(this);
-        mTvCountMinute = (TextView)findViewById(R.id.tvCountMinute);
+        mTvCountMinute = findViewById(R.id.tvCountMinute);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -25,7 +25,7 @@ public class SettingsActivity extends AppCompatActivity implements CompoundButto
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        mSwitchReminder = (Switch)findViewById(R.id.switchReminder);
+        mSwitchReminder = findViewById(R.id.switchReminder);
         mSwitchReminder.setChecked(PrefUtils.getFromPrefsbool(this,"DailyReminder",false));
         mSwitchReminder.setOnCheckedChangeListener(this);
     }
