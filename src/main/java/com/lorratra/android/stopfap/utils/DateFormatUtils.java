@@ -190,7 +190,7 @@ public class DateFormatUtils {
      * Both patterns must be valid SimpleDateFormat patterns, or the constructor throws
      * IllegalArgumentException. Text not matching inputPattern gives null.
      */
-    public static String getFomentChange(String inputPattern, String outputPattern1, String time) {
+    public static String getFormatChange(String inputPattern, String outputPattern1, String time) {
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
 
         Date Date1 = null;

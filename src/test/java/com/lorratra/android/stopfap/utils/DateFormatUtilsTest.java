@@ -28,7 +28,7 @@ public class DateFormatUtilsTest {
         assertEquals("Yesterday ", utils.offerStart(daysAgo("dd MMM yyyy HH:mm:ss", 1)));
         assertEquals("Fri, 05 Mar", utils.offerStart("05 Mar 2021 18:30:00"));
         assertEquals("05 Mar", utils.offerEnd("05 Mar 2021 18:30:00"));
-        assertEquals("2021/03/05", DateFormatUtils.getFomentChange("dd MMM yyyy", "yyyy/MM/dd", "05 Mar 2021"));
+        assertEquals("2021/03/05", DateFormatUtils.getFormatChange("dd MMM yyyy", "yyyy/MM/dd", "05 Mar 2021"));
     }
 
     @Test
