@@ -152,8 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(intent);
                 break;
             case R.id.ivSetting:
-                Intent intent2 = new Intent(this, SettingsActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, SettingsActivity.class));
                 break;
         }
 

@@ -44,7 +44,7 @@ public class NotificationPublisher extends BroadcastReceiver {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,0);
         // On Android 8.0 and later this shows only if a channel with this id exists.
-        Notification notification = new NotificationCompat.Builder(context, "notification_scheduler_notifications")
+        return new NotificationCompat.Builder(context, "notification_scheduler_notifications")
                 .setSmallIcon(R.drawable.ic_launcher_foreground)
                 .setContentTitle("Stopfap")
                 .setContentText(context.getResources().getStringArray(R.array.notification_list)[randomNumber])
@@ -54,6 +54,5 @@ public class NotificationPublisher extends BroadcastReceiver {
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true)
                 .build();
-        return notification;
     }
 }
